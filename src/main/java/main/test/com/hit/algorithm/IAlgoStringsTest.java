@@ -5,6 +5,8 @@ import main.java.com.hit.algorithm.boyerMooreAlgo;
 import main.java.com.hit.algorithm.kmpAlgo;
 import main.java.com.hit.algorithm.rabinKarpAlgo;
 
+import java.util.List;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import org.junit.jupiter.api.DisplayName;
 import org.junit.jupiter.api.Test;
@@ -111,5 +113,22 @@ public class IAlgoStringsTest {
         IAlgoStrings<String> boyerMoore = new boyerMooreAlgo<>();
         int result = boyerMoore.search(text, pattern);
         assertEquals(-1, result, "Boyer-Moore Algorithm should return -1 for empty pattern");
+    }
+
+    @Test
+    @DisplayName("Test every algorithm with harder cases")
+    public void testHarderCases() {
+        List<IAlgoStrings<String>> algorithms =
+                List.of(new kmpAlgo<>(), new rabinKarpAlgo<>(), new boyerMooreAlgo<>());
+        for (IAlgoStrings<String> algorithm : algorithms) {
+            String name = algorithm.getClass().getSimpleName();
+            // A KMP that restarts the pattern on a mismatch, instead of falling back, misses it.
+            assertEquals(2, algorithm.search("abababca", "ababca"), name);
+            // A match in the last window, which off-by-one loop bounds never reach.
+            assertEquals(6, algorithm.search("abracadabra", "dabra"), name);
+            assertEquals(-1, algorithm.search("ab", "abc"), name + ": pattern longer than text");
+            // A char outside 0-255 breaks a table or hash that only takes bytes.
+            assertEquals(8, algorithm.search("price: 5\u20ac", "\u20ac"), name);
+        }
     }
 }
